@@ -38,7 +38,7 @@ public class MainActivity extends UnityPlayerActivity {
     public static LinearLayout mLayout;
     public static View view, aaview;
     /**
-     * Never assigned in the code shown, so GetInstance() returns null.
+     * The running activity, set in onCreate.
      */
     public static MainActivity instance;
     private static RelativeLayout mContainer;
@@ -65,6 +65,7 @@ public class MainActivity extends UnityPlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
 
         // Analytics must be initialised before onResume and onPause report sessions.
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "vivo", UMConfigure.DEVICE_TYPE_PHONE, null);

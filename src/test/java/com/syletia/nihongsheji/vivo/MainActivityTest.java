@@ -71,6 +71,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aVideoPlayedOnTheRunningActivityTakesTheBackKey() {
+        Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = MainActivity.GetInstance();
+        activity.shiping();
+        idle();
+        activity.playVideoAd();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertEquals(1, logged("视频广告：", "视频播放被用户中断"));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void backKeyOpensTheExitDialogAndOnlyConfirmFinishes() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -1,6 +1,7 @@
 package com.syletia.nihongsheji.vivo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -26,6 +27,7 @@ public class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        assertSame(activity, MainActivity.GetInstance());
         assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof UnityPlayer);
 
         SharedPreferences umeng = activity.getSharedPreferences("umeng_general_config", 0);
