@@ -293,6 +293,7 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void onVideoCloseAfterComplete() {
                 Log.i("视频广告：", "视频播放完成，回到游戏界面, 开始发放奖励");
+                MyUtils.jiangli();
             }
 
             @Override

@@ -70,6 +70,10 @@ public class MyUtils {
         UnityPlayer.UnitySendMessage("MyTT", "sse", "");
     }
 
+    public static void setRewardLevel(int level) {
+        rewardLevel = level;
+    }
+
     /**
      * Levels outside 1 to 5 send nothing.
      */
