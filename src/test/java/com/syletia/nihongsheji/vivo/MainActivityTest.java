@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -49,6 +50,8 @@ public class MainActivityTest {
         assertTrue(soon(() -> activity.findViewById(R.id.my_banner) != null));
         ViewGroup banner = activity.findViewById(R.id.my_banner);
         assertEquals("AD", ((TextView) banner.getChildAt(0)).getText().toString());
+        assertEquals(RelativeLayout.TRUE,
+                ((RelativeLayout.LayoutParams) banner.getLayoutParams()).getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
     }
 
     @Test
