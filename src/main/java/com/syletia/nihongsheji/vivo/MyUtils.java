@@ -18,7 +18,7 @@ public class MyUtils {
      */
     public static MainActivity ggaa=new MainActivity();
     public static String lst_btn = "";
-    private static  int rewardLevel;
+    private static  int rewardLevel = 1;
     private static MyUtils sharedInstance = null;
     public static Timer timer1 = new Timer();
     public static TimerTask task1;

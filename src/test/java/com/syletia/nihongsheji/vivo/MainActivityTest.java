@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,9 @@ public class MainActivityTest {
         idle();
         MyUtils.shiping1();
         assertEquals(1, logged("视频广告：", "onVideoStart()"));
+        // No level set by the game: a video watched to the end gives the first reward.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(List.of("MyTT.getjiangli1()"), MyUtilsTest.sentToGame());
     }
 
     @Test
