@@ -207,11 +207,14 @@ public class MainActivity extends UnityPlayerActivity {
         }
     }
     /**
-     * Releases the SDK ad only; the overlay views added by myBanner stay in the layout.
+     * Releases the SDK ad and removes the overlay container that myBanner added.
      */
     public static void destroyBanner() {
         if (mVivoBanner != null) {
             mVivoBanner.destroy();
+        }
+        if (willaddView != null && willaddView.getParent() != null) {
+            ((ViewGroup) willaddView.getParent()).removeView(willaddView);
         }
     }
 
@@ -225,6 +228,7 @@ public class MainActivity extends UnityPlayerActivity {
 
         //声明广告监听类，获取广告请求成功或失败的状态
         InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder("YOUR_INTERSTITIAL_POSITION_ID");
+        final VivoInterstitialAd[] ad = new VivoInterstitialAd[1];
         mVivoInterstitialAd = new VivoInterstitialAd(UnityPlayer.currentActivity, builder.build(), new IAdListener() {
             //广告加载失败
             @Override
@@ -236,10 +240,10 @@ public class MainActivity extends UnityPlayerActivity {
             public void onAdReady() {
                 //广告资源加载完成，调用show方法展示出广告。
                 Log.i("广告准备完成", "插屏广告");
-                // The field may already point to a newer ad if chaping ran again before this one
-                // loaded.
-                if (mVivoInterstitialAd != null) {
-                    mVivoInterstitialAd.showAd();
+                // Shows this listener's own ad; the field may already point to a newer one if
+                // chaping ran again before this one loaded.
+                if (ad[0] != null) {
+                    ad[0].showAd();
                 }
             }
 
@@ -258,6 +262,7 @@ public class MainActivity extends UnityPlayerActivity {
                 Log.i("广告关闭", "插屏广告");
             }
         });
+        ad[0] = mVivoInterstitialAd;
         //调用加载方法，请求广告
         mVivoInterstitialAd.load();
     }
