@@ -36,7 +36,7 @@ public class MainActivity extends UnityPlayerActivity {
 
     public static RelativeLayout myBannerView,mywillV,myyuanshengView;
     public static LinearLayout mLayout;
-    public static View view, aaview;
+    public static View view, bannerLayout;
     /**
      * The running activity, set in onCreate.
      */
@@ -191,8 +191,8 @@ public class MainActivity extends UnityPlayerActivity {
         // With no ad view available yet, nothing is attached, and the static view fields keep
         // their previous values.
         if (myview!=null) {
-            aaview = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
-             myBannerView = aaview.findViewById(R.id.my_banner);
+            bannerLayout = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
+             myBannerView = bannerLayout.findViewById(R.id.my_banner);
             RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             // The ad is wrapped in a full-width container pinned to the bottom and placed over the
@@ -200,7 +200,7 @@ public class MainActivity extends UnityPlayerActivity {
             willaddView=new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
 
             UnityPlayer.currentActivity.addContentView(willaddView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            willaddView.addView(aaview,localLayoutParams);
+            willaddView.addView(bannerLayout,localLayoutParams);
             //将广告视图添加到广告容器中显示
             myBannerView.addView(myview);
 
@@ -366,8 +366,8 @@ public class MainActivity extends UnityPlayerActivity {
     protected void onDestroy() {
         // The banner view is hidden before the ad is destroyed so the released ad is not shown
         // during teardown.
-        if (aaview != null) {
-            aaview.setVisibility(View.GONE);
+        if (bannerLayout != null) {
+            bannerLayout.setVisibility(View.GONE);
         }
         // 应用销毁时销毁广告view
         if (mVivoBanner != null) {

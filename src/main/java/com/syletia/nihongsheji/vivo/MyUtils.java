@@ -16,7 +16,7 @@ public class MyUtils {
      * Calls made through this instance run on an activity object created with new, not on the
      * running activity.
      */
-    public static MainActivity ggaa=new MainActivity();
+    public static MainActivity videoAdActivity=new MainActivity();
     public static String lst_btn = "";
     private static  int rewardLevel = 1;
     private static MyUtils sharedInstance = null;
@@ -112,8 +112,8 @@ public class MyUtils {
             @Override
             public void run() {
                 //加载并播放视频广告
-                ggaa.shiping();
-                ggaa.playVideoAd();
+                videoAdActivity.shiping();
+                videoAdActivity.playVideoAd();
 
             }
         });
