@@ -23,7 +23,7 @@ public class MyUtils {
     public static Timer timer1 = new Timer();
     public static TimerTask task1;
     public MyUtils() {
-        this.sharedInstance = this;
+        sharedInstance = this;
     }
 
     /**
