@@ -55,8 +55,6 @@ public class HhMy
 			paramString = "暂停";
 		if (paramString.equalsIgnoreCase("RESume"))
 			paramString = "继续";
-		if (paramString.equalsIgnoreCase("RESume"))
-			paramString = "继续";
 		if (paramString.equalsIgnoreCase("quite "))
 			paramString = "退出";
         if (paramString.equalsIgnoreCase("Yes"))
